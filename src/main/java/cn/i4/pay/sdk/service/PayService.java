@@ -1,5 +1,6 @@
 package cn.i4.pay.sdk.service;
 
+import cn.i4.pay.sdk.conf.PayConfig;
 import cn.i4.pay.sdk.util.PayCore;
 
 import java.util.Map;
@@ -16,7 +17,7 @@ public class PayService {
      */
     public static boolean verifySignature(Map<String, String> para) {
         try {
-            String respSignature = para.get("sign");
+            String respSignature = para.get(PayConfig.SIGNATURE);
             Map<String, String> filteredReq = PayCore.paraFilter(para);
             Map<String, String> signature = PayCore.parseSignature(respSignature);
             // Every parameter left after filtering must appear with an equal value in the parsed
